@@ -26,9 +26,8 @@ public class PackagesInfo {
 	}
 
 	public ApplicationInfo getInfo(String processName) {
-		// Stays null when processName is null or the list is empty.
+		// Stays null when processName is null or matches no app.
 		ApplicationInfo applicationInfo = null;
-		// Without a match, the last entry visited is returned
 		if (processName != null) {
 			for (Iterator iterator = appList.iterator(); iterator.hasNext();) {
 				applicationInfo = (ApplicationInfo) iterator.next();
@@ -39,6 +38,7 @@ public class PackagesInfo {
 					Log.d("SHORT: ", processName + " " + packageName);
 					break;
 				}
+				applicationInfo = null;
 			}
 		}
 		return applicationInfo;
