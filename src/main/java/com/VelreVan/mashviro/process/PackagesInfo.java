@@ -31,11 +31,11 @@ public class PackagesInfo {
 		if (processName != null) {
 			for (Iterator iterator = appList.iterator(); iterator.hasNext();) {
 				applicationInfo = (ApplicationInfo) iterator.next();
-				String packageName = applicationInfo.processName;
+				String appProcessName = applicationInfo.processName;
 				// Compares the app's process name, which equals its package name unless the
 				// manifest sets another.
-				if (processName.equals(packageName)) {
-					Log.d("SHORT: ", processName + " " + packageName);
+				if (processName.equals(appProcessName)) {
+					Log.d("SHORT: ", processName + " " + appProcessName);
 					break;
 				}
 				applicationInfo = null;
